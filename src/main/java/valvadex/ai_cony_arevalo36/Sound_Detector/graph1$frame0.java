@@ -1,0 +1,168 @@
+package valvadex.ai_cony_arevalo36.Sound_Detector;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.kawa.functions.MultiplyOp;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+import gnu.mapping.Values;
+
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * Frame holding the state shared by the two per-item procedures below. The fields keep their
+ * values between calls, so they carry running values across a pass over a list.
+ */
+public class graph1$frame0 extends ModuleBody
+{
+  Object $dx;
+  Object $dy;
+  Object $i;
+  Object $last_x;
+  Object $last_y;
+  Object $max;
+  /**
+   * 4097 encodes an arity of exactly one: maximum 1 shifted left by 12, plus minimum 1 (4096 + 1).
+   * Selectors 1 and 2 are routed to lambda5proc and lambda6proc in apply1 and match1.
+   */
+  final ModuleMethod proc$Fn4 = new ModuleMethod(this, 1, graph1.Lit60, 4097);
+  final ModuleMethod proc$Fn5 = new ModuleMethod(this, 2, graph1.Lit60, 4097);
+
+  // Keeps the largest item seen so far in $max
+  public void lambda5proc(Object $item)
+    throws Throwable
+  {
+    // A variable holding a Package is treated as unbound and raises an "Unbound Variable" runtime
+    // error instead of being compared. The test is strict, so an item equal to $max leaves it
+    // unchanged.
+    if (runtime.callYailPrimitive(Scheme.numGrt,
+          LList.list2($item instanceof Package
+                      ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit24), " is not bound in the current context"), "Unbound Variable")
+                      : $item,
+                      $max instanceof Package
+                      ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit25), " is not bound in the current context"), "Unbound Variable")
+                      : $max),
+          graph1.Lit26, ">") != Boolean.FALSE)
+      {
+        $max = $item instanceof Package
+               ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit24), " is not bound in the current context"), "Unbound Variable")
+               : $item;
+      }
+  }
+
+  // Advances $i and, once past the threshold, calls the component method with the
+  // scaled previous and current points; then remembers the current point
+  public void lambda6proc(Object $item)
+    throws Throwable
+  {
+    // The same literal, Lit44, is both the step and the threshold. Whether the first item is drawn
+    // therefore depends only on what $i holds before the first call.
+    $i = runtime.callYailPrimitive(AddOp.$Pl,
+           LList.list2($i instanceof Package
+                       ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit46), " is not bound in the current context"), "Unbound Variable")
+                       : $i,
+                       graph1.Lit44),
+           graph1.Lit47, "+");
+    if (runtime.callYailPrimitive(Scheme.numGrt,
+          LList.list2($i instanceof Package
+                      ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit46), " is not bound in the current context"), "Unbound Variable")
+                      : $i,
+                      graph1.Lit44),
+          graph1.Lit48, ">") != Boolean.FALSE)
+      {
+        // Each y is measured down from $max. With $max 10, item 7 and $dy 2, y is 2 * (10 - 7) =
+        // 6, so larger items sit higher. With $dx 5 and $i 3, x is 15. Every y uses $max, so
+        // points drawn while $max is still changing are scaled against a different baseline.
+        runtime.callComponentMethod(graph1.Lit18, graph1.Lit35,
+          LList.list4(
+            runtime.callYailPrimitive(MultiplyOp.$St,
+              LList.list2($dx instanceof Package
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit49), " is not bound in the current context"), "Unbound Variable")
+                          : $dx,
+                          $last_x instanceof Package
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit50), " is not bound in the current context"), "Unbound Variable")
+                          : $last_x),
+              graph1.Lit51, "*"),
+            runtime.callYailPrimitive(MultiplyOp.$St,
+              LList.list2($dy instanceof Package
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit52), " is not bound in the current context"), "Unbound Variable")
+                          : $dy,
+                          runtime.callYailPrimitive(AddOp.$Mn,
+                            LList.list2($max instanceof Package
+                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit25), " is not bound in the current context"), "Unbound Variable")
+                                        : $max,
+                                        $last_y instanceof Package
+                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit53), " is not bound in the current context"), "Unbound Variable")
+                                        : $last_y),
+                            graph1.Lit54, "-")),
+              graph1.Lit55, "*"),
+            runtime.callYailPrimitive(MultiplyOp.$St,
+              LList.list2($dx instanceof Package
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit49), " is not bound in the current context"), "Unbound Variable")
+                          : $dx,
+                          $i instanceof Package
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit46), " is not bound in the current context"), "Unbound Variable")
+                          : $i),
+              graph1.Lit56, "*"),
+            runtime.callYailPrimitive(MultiplyOp.$St,
+              LList.list2($dy instanceof Package
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit52), " is not bound in the current context"), "Unbound Variable")
+                          : $dy,
+                          runtime.callYailPrimitive(AddOp.$Mn,
+                            LList.list2($max instanceof Package
+                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit25), " is not bound in the current context"), "Unbound Variable")
+                                        : $max,
+                                        $item instanceof Package
+                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit24), " is not bound in the current context"), "Unbound Variable")
+                                        : $item),
+                            graph1.Lit57, "-")),
+              graph1.Lit58, "*")),
+          graph1.Lit59);
+      }
+    // These are updated after the call so the line runs from the previous point to this one. The
+    // point is stored even when the call is skipped, which gives the next line its start.
+    $last_x = $i instanceof Package
+              ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit46), " is not bound in the current context"), "Unbound Variable")
+              : $i;
+    $last_y = $item instanceof Package
+              ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit24), " is not bound in the current context"), "Unbound Variable")
+              : $item;
+  }
+
+  public Object apply1(ModuleMethod $procedure, Object $arg1)
+    throws Throwable
+  {
+    switch ($procedure.selector)
+    {
+    case 1: 
+      lambda5proc($arg1);
+      return Values.empty;
+    case 2:
+      lambda6proc($arg1);
+      return Values.empty;
+    }
+    return super.apply1($procedure, $arg1);
+  }
+
+  public int match1(ModuleMethod $procedure, Object $arg1, CallContext $ctx)
+  {
+    switch ($procedure.selector)
+    {
+    case 1: 
+      $ctx.value1 = $arg1;
+      $ctx.proc = $procedure;
+      $ctx.pc = 1;
+      return 0;
+    case 2:
+      $ctx.value1 = $arg1;
+      $ctx.proc = $procedure;
+      $ctx.pc = 1;
+      return 0;
+    }
+    return super.match1($procedure, $arg1, $ctx);
+  }
+}
