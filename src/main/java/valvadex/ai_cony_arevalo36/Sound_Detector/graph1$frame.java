@@ -519,41 +519,41 @@ public class graph1$frame extends ModuleBody
       case 37:
         return this.$main.Button1$Click();
       case 36:
-        return graph1.lambda18();
+        return graph1.setButton1Properties2();
       case 35:
-        return graph1.lambda17();
+        return graph1.setButton1Properties();
       case 34:
-        return graph1.lambda16();
+        return graph1.setCanvas1Properties2();
       case 33:
-        return graph1.lambda15();
+        return graph1.setCanvas1Properties();
       case 32:
-        return graph1.lambda14();
+        return graph1.setLabel3Properties2();
       case 31:
-        return graph1.lambda13();
+        return graph1.setLabel3Properties();
       case 30:
-        return graph1.lambda12();
+        return graph1.setLabel2Properties2();
       case 29:
-        return graph1.lambda11();
+        return graph1.setLabel2Properties();
       case 28:
-        return graph1.lambda10();
+        return graph1.setVerticalArrangement1Properties2();
       case 27:
-        return graph1.lambda9();
+        return graph1.setVerticalArrangement1Properties();
       case 26:
-        return graph1.lambda8();
+        return graph1.setHorizontalArrangement1Properties2();
       case 25:
-        return graph1.lambda7();
+        return graph1.setHorizontalArrangement1Properties();
       case 24:
         return this.$main.graph1$Initialize();
       case 23:
-        return graph1.lambda4();
+        return graph1.setFormProperties();
       case 22:
-        return graph1.lambda3();
+        return graph1.makeDataList();
       case 21:
         // $define produces no value, so the empty value is returned in its place.
         this.$main.$define();
         return Values.empty;
       case 20:
-        return graph1.lambda2();
+        return graph1.nullThunk();
       }
     return super.apply0($procedure);
   }

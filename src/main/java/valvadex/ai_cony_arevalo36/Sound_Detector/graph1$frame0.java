@@ -29,8 +29,8 @@ public class graph1$frame0 extends ModuleBody
    * 4097 encodes an arity of exactly one: maximum 1 shifted left by 12, plus minimum 1 (4096 + 1).
    * Selectors 1 and 2 are routed to lambda5proc and lambda6proc in apply1 and match1.
    */
-  final ModuleMethod proc$Fn4 = new ModuleMethod(this, 1, graph1.Lit60, 4097);
-  final ModuleMethod proc$Fn5 = new ModuleMethod(this, 2, graph1.Lit60, 4097);
+  final ModuleMethod proc$Fn4 = new ModuleMethod(this, 1, graph1.procSymbol, 4097);
+  final ModuleMethod proc$Fn5 = new ModuleMethod(this, 2, graph1.procSymbol, 4097);
 
   // Keeps the largest item seen so far in $max
   public void lambda5proc(Object $item)
@@ -41,15 +41,15 @@ public class graph1$frame0 extends ModuleBody
     // unchanged.
     if (runtime.callYailPrimitive(Scheme.numGrt,
           LList.list2($item instanceof Package
-                      ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit24), " is not bound in the current context"), "Unbound Variable")
+                      ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.itemSymbol), " is not bound in the current context"), "Unbound Variable")
                       : $item,
                       $max instanceof Package
-                      ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit25), " is not bound in the current context"), "Unbound Variable")
+                      ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.maxSymbol), " is not bound in the current context"), "Unbound Variable")
                       : $max),
-          graph1.Lit26, ">") != Boolean.FALSE)
+          graph1.numberList2p, ">") != Boolean.FALSE)
       {
         $max = $item instanceof Package
-               ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit24), " is not bound in the current context"), "Unbound Variable")
+               ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.itemSymbol), " is not bound in the current context"), "Unbound Variable")
                : $item;
       }
   }
@@ -59,77 +59,77 @@ public class graph1$frame0 extends ModuleBody
   public void lambda6proc(Object $item)
     throws Throwable
   {
-    // The same literal, Lit44, is both the step and the threshold. Whether the first item is drawn
+    // The same literal, oneValue, is both the step and the threshold. Whether the first item is drawn
     // therefore depends only on what $i holds before the first call.
     $i = runtime.callYailPrimitive(AddOp.$Pl,
            LList.list2($i instanceof Package
-                       ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit46), " is not bound in the current context"), "Unbound Variable")
+                       ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.iSymbol), " is not bound in the current context"), "Unbound Variable")
                        : $i,
-                       graph1.Lit44),
-           graph1.Lit47, "+");
+                       graph1.oneValue),
+           graph1.numberList2h, "+");
     if (runtime.callYailPrimitive(Scheme.numGrt,
           LList.list2($i instanceof Package
-                      ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit46), " is not bound in the current context"), "Unbound Variable")
+                      ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.iSymbol), " is not bound in the current context"), "Unbound Variable")
                       : $i,
-                      graph1.Lit44),
-          graph1.Lit48, ">") != Boolean.FALSE)
+                      graph1.oneValue),
+          graph1.numberList2g, ">") != Boolean.FALSE)
       {
         // Each y is measured down from $max. With $max 10, item 7 and $dy 2, y is 2 * (10 - 7) =
         // 6, so larger items sit higher. With $dx 5 and $i 3, x is 15. Every y uses $max, so
         // points drawn while $max is still changing are scaled against a different baseline.
-        runtime.callComponentMethod(graph1.Lit18, graph1.Lit35,
+        runtime.callComponentMethod(graph1.canvas1Symbol, graph1.drawLineSymbol,
           LList.list4(
             runtime.callYailPrimitive(MultiplyOp.$St,
               LList.list2($dx instanceof Package
-                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit49), " is not bound in the current context"), "Unbound Variable")
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.dxSymbol), " is not bound in the current context"), "Unbound Variable")
                           : $dx,
                           $last_x instanceof Package
-                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit50), " is not bound in the current context"), "Unbound Variable")
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.lastXSymbol), " is not bound in the current context"), "Unbound Variable")
                           : $last_x),
-              graph1.Lit51, "*"),
+              graph1.numberList2f, "*"),
             runtime.callYailPrimitive(MultiplyOp.$St,
               LList.list2($dy instanceof Package
-                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit52), " is not bound in the current context"), "Unbound Variable")
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.dySymbol), " is not bound in the current context"), "Unbound Variable")
                           : $dy,
                           runtime.callYailPrimitive(AddOp.$Mn,
                             LList.list2($max instanceof Package
-                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit25), " is not bound in the current context"), "Unbound Variable")
+                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.maxSymbol), " is not bound in the current context"), "Unbound Variable")
                                         : $max,
                                         $last_y instanceof Package
-                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit53), " is not bound in the current context"), "Unbound Variable")
+                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.lastYSymbol), " is not bound in the current context"), "Unbound Variable")
                                         : $last_y),
-                            graph1.Lit54, "-")),
-              graph1.Lit55, "*"),
+                            graph1.numberList2e, "-")),
+              graph1.numberList2d, "*"),
             runtime.callYailPrimitive(MultiplyOp.$St,
               LList.list2($dx instanceof Package
-                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit49), " is not bound in the current context"), "Unbound Variable")
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.dxSymbol), " is not bound in the current context"), "Unbound Variable")
                           : $dx,
                           $i instanceof Package
-                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit46), " is not bound in the current context"), "Unbound Variable")
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.iSymbol), " is not bound in the current context"), "Unbound Variable")
                           : $i),
-              graph1.Lit56, "*"),
+              graph1.numberList2c, "*"),
             runtime.callYailPrimitive(MultiplyOp.$St,
               LList.list2($dy instanceof Package
-                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit52), " is not bound in the current context"), "Unbound Variable")
+                          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.dySymbol), " is not bound in the current context"), "Unbound Variable")
                           : $dy,
                           runtime.callYailPrimitive(AddOp.$Mn,
                             LList.list2($max instanceof Package
-                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit25), " is not bound in the current context"), "Unbound Variable")
+                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.maxSymbol), " is not bound in the current context"), "Unbound Variable")
                                         : $max,
                                         $item instanceof Package
-                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit24), " is not bound in the current context"), "Unbound Variable")
+                                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.itemSymbol), " is not bound in the current context"), "Unbound Variable")
                                         : $item),
-                            graph1.Lit57, "-")),
-              graph1.Lit58, "*")),
-          graph1.Lit59);
+                            graph1.numberList2b, "-")),
+              graph1.numberList2a, "*")),
+          graph1.numberList4a);
       }
     // These are updated after the call so the line runs from the previous point to this one. The
     // point is stored even when the call is skipped, which gives the next line its start.
     $last_x = $i instanceof Package
-              ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit46), " is not bound in the current context"), "Unbound Variable")
+              ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.iSymbol), " is not bound in the current context"), "Unbound Variable")
               : $i;
     $last_y = $item instanceof Package
-              ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.Lit24), " is not bound in the current context"), "Unbound Variable")
+              ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph1.itemSymbol), " is not bound in the current context"), "Unbound Variable")
               : $item;
   }
 
