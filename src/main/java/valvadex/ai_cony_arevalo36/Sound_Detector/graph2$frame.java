@@ -334,23 +334,23 @@ public class graph2$frame extends ModuleBody {
    */
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      case 20: return graph2.lambda2();
+      case 20: return graph2.nullThunk();
       case 21: $main.$define(); return Values.empty;
-      case 22: return graph2.lambda3();
-      case 23: return graph2.lambda4();
+      case 22: return graph2.makeDataList();
+      case 23: return graph2.setFormProperties();
       case 24: return $main.graph2$Initialize();
-      case 25: return graph2.lambda7();
-      case 26: return graph2.lambda8();
-      case 27: return graph2.lambda9();
-      case 28: return graph2.lambda10();
-      case 29: return graph2.lambda11();
-      case 30: return graph2.lambda12();
-      case 31: return graph2.lambda13();
-      case 32: return graph2.lambda14();
-      case 33: return graph2.lambda15();
-      case 34: return graph2.lambda16();
-      case 35: return graph2.lambda17();
-      case 36: return graph2.lambda18();
+      case 25: return graph2.setHorizontalArrangement1Properties();
+      case 26: return graph2.setHorizontalArrangement1Properties();
+      case 27: return graph2.setVerticalArrangement1Properties();
+      case 28: return graph2.setVerticalArrangement1Properties();
+      case 29: return graph2.setLabel2Properties();
+      case 30: return graph2.setLabel2Properties();
+      case 31: return graph2.setLabel3Properties();
+      case 32: return graph2.setLabel3Properties();
+      case 33: return graph2.setCanvas1Properties();
+      case 34: return graph2.setCanvas1Properties();
+      case 35: return graph2.setButton1Properties();
+      case 36: return graph2.setButton1Properties();
       case 37: return $main.Button1$Click();
       default: return super.apply0(method);
     }
