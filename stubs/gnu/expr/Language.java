@@ -3,10 +3,7 @@ package gnu.expr;
 
 /** A programming language that modules are written in. */
 public abstract class Language {
-  private static Language defaultLanguage;
-
-  /** Makes the language the one that the current thread's code is taken to be in. */
+  /** Makes the language the default one. This app's code is all Scheme, so nothing changes. */
   public static void setDefaults(Language language) {
-    defaultLanguage = language;
   }
 }

@@ -5,8 +5,6 @@ import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
 
-import java.util.HashMap;
-
 /** A procedure of a module, which runs it by its selector. */
 public class ModuleMethod extends Procedure {
   /** A match code at or just above this names the argument of the wrong type: -786431 the first. */
@@ -16,7 +14,6 @@ public class ModuleMethod extends Procedure {
   private final ModuleBody module;
   private final Object name;
   private final int numArgs;
-  private final HashMap<Object, Object> properties = new HashMap<>();
 
   /** numArgs holds the least number of arguments in its low 12 bits and the most above them. */
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
@@ -26,8 +23,8 @@ public class ModuleMethod extends Procedure {
     this.numArgs = numArgs;
   }
 
+  /** A property such as the source location serves error reports that this runtime does not make. */
   public void setProperty(Object key, Object value) {
-    properties.put(key, value);
   }
 
   public Object applyN(Object[] args) throws Throwable {

@@ -375,11 +375,26 @@ public class graph2 extends Form implements Runnable {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       return false;
     }
-    if (this.lookupInFormEnvironment(componentName$Mnsymbol) != component) {
-      return false;
+    return this.lookupInFormEnvironment(componentName$Mnsymbol) == component
+        && runHandler(this.lookupHandler(componentName, eventName), LList.makeList(args, 0), component, eventName);
+  }
+
+  /** As graph1's: runs the handler any$<type>$<event> when the form binds one. */
+  @Override
+  public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
+    final Object continuation = this.lookupInFormEnvironment(misc.string$To$Symbol("any$" + this.getSimpleName(component) + "$" + eventName));
+    if (continuation != Boolean.FALSE) {
+      runHandler(continuation, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))), component, eventName);
     }
+  }
+
+  /**
+   * Runs an event handler; true when it ended without throwing. Only the form's own
+   * PermissionNeeded goes to the error dialog; any other missing permission to PermissionDenied.
+   */
+  private boolean runHandler(final Object handler, final LList args, final Component component, final String eventName) {
     try {
-      Scheme.apply.apply2(this.lookupHandler(componentName, eventName), LList.makeList(args, 0));
+      Scheme.apply.apply2(handler, args);
       return true;
     } catch (final StopBlocksExecution ex) {
       return false;
@@ -396,30 +411,6 @@ public class graph2 extends Form implements Runnable {
       ex2.printStackTrace();
       this.processException(ex2);
       return false;
-    }
-  }
-
-  /** As graph1's: runs the handler any$<type>$<event> when the form binds one. */
-  @Override
-  public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
-    final Object continuation = this.lookupInFormEnvironment(misc.string$To$Symbol("any$" + this.getSimpleName(component) + "$" + eventName));
-    if (continuation == Boolean.FALSE) {
-      return;
-    }
-    try {
-      Scheme.apply.apply2(continuation, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-    } catch (final StopBlocksExecution ex) {
-    } catch (final PermissionException exception) {
-      exception.printStackTrace();
-      if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
-        this.processException(exception);
-      } else {
-        this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
-      }
-    } catch (final Throwable ex2) {
-      this.androidLogForm(ex2.getMessage());
-      ex2.printStackTrace();
-      this.processException(ex2);
     }
   }
 
