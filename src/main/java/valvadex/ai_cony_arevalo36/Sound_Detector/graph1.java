@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -398,7 +397,7 @@ public class graph1 extends Form implements Runnable {
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(graph1Symbol));
     // The global-variable environment is named "graph1-global-vars", separate from the form
     // environment named "graph1".
-    this.global$Mnvar$Mnenvironment = Environment.make(("" + misc.symbol$To$String(graph1Symbol) + "" + "-global-vars"));
+    this.global$Mnvar$Mnenvironment = Environment.make(misc.symbol$To$String(graph1Symbol) + "-global-vars");
     // Stays null until $define sets it, after this body has finished.
     graph1Instance = null;
     this.form$Mnname$Mnsymbol = graph1Symbol;
@@ -530,26 +529,16 @@ public class graph1 extends Form implements Runnable {
         runtime.addGlobalVarToCurrentFormEnvironment(dataSymbol, runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("DataS", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), anyTextTypeList));
         // Cleared first so each run of Initialize redraws on a blank canvas.
         runtime.callComponentMethod(canvas1Symbol, clearSymbol, LList.Empty, LList.Empty);
-        final Object $max = zeroValue;
-        final Object $last_x = zeroValue;
-        final Object $last_y = zeroValue;
+        closureEnv.$max = zeroValue;
+        closureEnv.$last_x = zeroValue;
+        closureEnv.$last_y = zeroValue;
         // Horizontal step per data point: Canvas1 width divided by the length of the global data
         // list. It is computed once, before either pass. For example, a width of 320 and 40 items
         // give a dx of 8. The divisor is the list length, so an empty list reaches yail-divide
         // with zero.
-        final Object $dx = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(canvas1Symbol, widthSymbol), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(dataSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), listProcExpr, "length of list")), numberList2q, "yail-divide");
-        final Object $i = zeroValue;
-        final Object $dy = zeroValue;
-        // The locals are copied into closureEnv before the loops. The per-item procedures are
-        // taken from that frame, and from here on this method reads the values back from its
-        // slots, not from the locals.
-        closureEnv.$dy = $dy;
-        closureEnv.$i = $i;
-        closureEnv.$dx = $dx;
-        closureEnv.$last_y = $last_y;
-        closureEnv.$last_x = $last_x;
-        closureEnv.$max = $max;
-        final ModuleMethod proc4 = closureEnv.proc$Fn4;
+        closureEnv.$dx = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(canvas1Symbol, widthSymbol), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(dataSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), listProcExpr, "length of list")), numberList2q, "yail-divide");
+        closureEnv.$i = zeroValue;
+        closureEnv.$dy = zeroValue;
         // First pass over the data list. dy is still zero at this point. It is computed only after
         // this pass, from the $max the frame holds once the pass ends.
         runtime.yailForEach(closureEnv.proc$Fn4, runtime.lookupGlobalVarInCurrentFormEnvironment(dataSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -572,7 +561,6 @@ public class graph1 extends Form implements Runnable {
         // Reset after the level line, so the second pass draws with width 1 and paint -1.
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, lineWidthSymbol, oneValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, paintColorSymbol, negativeOneValue, numberSymbol);
-        final ModuleMethod proc5 = closureEnv.proc$Fn5;
         // Second pass over the same list. It runs after dx and dy hold their final values, and its
         // result is this handler's return value.
         return runtime.yailForEach(closureEnv.proc$Fn5, runtime.lookupGlobalVarInCurrentFormEnvironment(dataSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -715,7 +703,6 @@ public class graph1 extends Form implements Runnable {
    * No-op: every message passed here is discarded.
    */
   public void androidLogForm(final Object message)  {
-    return;
   }
 
 
@@ -821,7 +808,7 @@ public class graph1 extends Form implements Runnable {
                 // This is true only when the form itself raised PermissionNeeded, which goes to
                 // the error alert. Every other permission failure goes to PermissionDenied with
                 // the missing permission.
-                if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     this.processException(exception);
                 } else {
                     this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -851,9 +838,9 @@ public class graph1 extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(final Component component,final String eventName,final boolean notAlreadyHandled,final Object[] args)  {
-    final SimpleSymbol genericName$Mnsymbol = misc.string$To$Symbol("" + "any$" + "" + this.getSimpleName(component) + "" + "$" + "" + eventName + "");
+    final SimpleSymbol genericName$Mnsymbol = misc.string$To$Symbol("any$" + this.getSimpleName(component) + "$" + eventName);
     final Object continuation = this.lookupInFormEnvironment(genericName$Mnsymbol);
-    if (!(continuation == Boolean.FALSE)) {
+    if (continuation != Boolean.FALSE) {
         try {
             // The handler receives the component and the notAlreadyHandled flag ahead of the
             // event's own arguments.
@@ -863,7 +850,7 @@ public class graph1 extends Form implements Runnable {
             exception.printStackTrace();
             // Same rule as in dispatchEvent: only the form's own PermissionNeeded goes to the
             // alert.
-            if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                 this.processException(exception);
             } else {
                 this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -911,9 +898,8 @@ public class graph1 extends Form implements Runnable {
             final Pair eventPair = (Pair)events;
             final Object event$Mninfo = eventPair.getCar();
             final Object componentName = lists.car.apply1(event$Mninfo);
-            final String componentName2 = (componentName == null) ? null : componentName.toString();
             final Object eventName = lists.cdr.apply1(event$Mninfo);
-            EventDispatcher.registerEventForDelegation(this, componentName2, (eventName == null) ? null : eventName.toString());
+            EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
             events = eventPair.getCdr();
         }
         try {
@@ -935,7 +921,6 @@ public class graph1 extends Form implements Runnable {
                 final Pair descriptorPair = (Pair)descriptors;
                 final Object component$Mninfo = descriptorPair.getCar();
                 final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                lists.cadddr.apply1(component$Mninfo);
                 final Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                 final Object container$Mnname = lists.car.apply1(component$Mninfo);
                 // The container must already be bound. This holds because containers are queued
@@ -966,7 +951,6 @@ public class graph1 extends Form implements Runnable {
             while (descriptors != LList.Empty) {
                 final Pair descriptorPair = (Pair)descriptors;
                 final Object component$Mninfo = descriptorPair.getCar();
-                lists.caddr.apply1(component$Mninfo);
                 final Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                 // Boolean.FALSE marks a component queued without a property thunk, as with
                 // HorizontalArrangement2 and TinyDB1. It is skipped here.
@@ -980,7 +964,6 @@ public class graph1 extends Form implements Runnable {
                 final Pair descriptorPair = (Pair)descriptors;
                 final Object component$Mninfo = descriptorPair.getCar();
                 final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                lists.cadddr.apply1(component$Mninfo);
                 // Runs only after every component has had its properties applied.
                 this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 descriptors = descriptorPair.getCdr();
@@ -1000,17 +983,14 @@ public class graph1 extends Form implements Runnable {
    * fails.
    */
   public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
-    final LList symbols = LList.makeList(argsArray, 0);
-    final Procedure apply = Scheme.apply;
-    final ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
         final Pair pair = (Pair)rest;
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   
@@ -1029,38 +1009,24 @@ public class graph1 extends Form implements Runnable {
     ModuleInfo.register(this);
     final graph1$frame frame = new graph1$frame();
     frame.$main = this;
-    final SimpleSymbol get$Mnsimple$Mnname = graph1.getSimpleNameSymbol;
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 3, get$Mnsimple$Mnname, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 3, getSimpleNameSymbol, 4097);
     this.onCreate = new ModuleMethod(frame, 4, "onCreate", 4097);
-    final SimpleSymbol android$Mnlog$Mnform = graph1.androidLogFormSymbol;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 5, android$Mnlog$Mnform, 4097);
-    final SimpleSymbol add$Mnto$Mnform$Mnenvironment = graph1.addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 6, add$Mnto$Mnform$Mnenvironment, 8194);
-    final SimpleSymbol lookup$Mnin$Mnform$Mnenvironment = graph1.lookupInFormEnvironmentSymbol;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 5, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 6, addToFormEnvironmentSymbol, 8194);
     // 8193 = 1 | 2<<12 means one or two arguments, matching the two lookupInFormEnvironment
     // overloads.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, lookup$Mnin$Mnform$Mnenvironment, 8193);
-    final SimpleSymbol $is$Mnbound$Mnin$Mnform$Mnenvironment = graph1.isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 9, $is$Mnbound$Mnin$Mnform$Mnenvironment, 4097);
-    final SimpleSymbol add$Mnto$Mnglobal$Mnvar$Mnenvironment = graph1.addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 10, add$Mnto$Mnglobal$Mnvar$Mnenvironment, 8194);
-    final SimpleSymbol add$Mnto$Mnevents = graph1.addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 11, add$Mnto$Mnevents, 8194);
-    final SimpleSymbol add$Mnto$Mncomponents = graph1.addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 12, add$Mnto$Mncomponents, 16388);
-    final SimpleSymbol add$Mnto$Mnglobal$Mnvars = graph1.addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 13, add$Mnto$Mnglobal$Mnvars, 8194);
-    final SimpleSymbol add$Mnto$Mnform$Mndo$Mnafter$Mncreation = graph1.addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 14, add$Mnto$Mnform$Mndo$Mnafter$Mncreation, 4097);
-    final SimpleSymbol send$Mnerror = graph1.sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod(frame, 15, send$Mnerror, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 9, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 10, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 11, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 12, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 13, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 14, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 15, sendErrorSymbol, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 16, "process-exception", 4097);
-    final SimpleSymbol $dispatchEvent = graph1.dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(frame, 17, $dispatchEvent, 16388);
-    final SimpleSymbol $dispatchGenericEvent = graph1.dispatchGenericEventSymbol;
-    this.dispatchGenericEvent = new ModuleMethod(frame, 18, $dispatchGenericEvent, 16388);
-    final SimpleSymbol lookup$Mnhandler = graph1.lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 19, lookup$Mnhandler, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 17, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 18, dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 19, lookupHandlerSymbol, 8194);
     // These thunks are static but reassigned on every constructor call, so they belong to the
     // frame of the most recently built instance.
     nullValueThunk = new ModuleMethod(frame, 20, null, 0);
@@ -1068,8 +1034,7 @@ public class graph1 extends Form implements Runnable {
     this.$define = new ModuleMethod(frame, 21, "$define", 0);
     graph1.dataListThunk = new ModuleMethod(frame, 22, null, 0);
     graph1.formSetupThunk = new ModuleMethod(frame, 23, null, 0);
-    final SimpleSymbol graph1$Initialize = graph1.graph1InitializeSymbol;
-    this.graph1$Initialize = new ModuleMethod(frame, 24, graph1$Initialize, 0);
+    this.graph1$Initialize = new ModuleMethod(frame, 24, graph1InitializeSymbol, 0);
     graph1.horizontalArrangement1Init = new ModuleMethod(frame, 25, null, 0);
     graph1.horizontalArrangement1Thunk = new ModuleMethod(frame, 26, null, 0);
     graph1.verticalArrangement1Init = new ModuleMethod(frame, 27, null, 0);
@@ -1082,8 +1047,7 @@ public class graph1 extends Form implements Runnable {
     graph1.canvas1Thunk = new ModuleMethod(frame, 34, null, 0);
     graph1.button1Init = new ModuleMethod(frame, 35, null, 0);
     graph1.button1Thunk = new ModuleMethod(frame, 36, null, 0);
-    final SimpleSymbol button1$Click = graph1.button1ClickSymbol;
-    this.Button1$Click = new ModuleMethod(frame, 37, button1$Click, 0);
+    this.Button1$Click = new ModuleMethod(frame, 37, button1ClickSymbol, 0);
   }
 
 
