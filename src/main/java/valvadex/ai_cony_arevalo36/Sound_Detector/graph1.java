@@ -121,7 +121,7 @@ public class graph1 extends Form implements Runnable {
   static final SimpleSymbol clickSymbol;
   static final SimpleSymbol button1ClickSymbol;
   static final SimpleSymbol textSymbol;
-  static final PairWithPosition openScreenLocation;
+  static final PairWithPosition textTypeList;
   static final FString buttonTypeName;
   static final IntNum buttonWidthValue;
   static final SimpleSymbol shapeSymbol;
@@ -194,12 +194,12 @@ public class graph1 extends Form implements Runnable {
   static final SimpleSymbol maxSymbol;
   static final SimpleSymbol itemSymbol;
   static final PairWithPosition numberList2q;
-  static final PairWithPosition listProcExpr;
+  static final PairWithPosition listTypeList;
   static final SimpleSymbol widthSymbol;
   static final IntNum zeroValue;
   static final SimpleSymbol clearSymbol;
   static final SimpleSymbol canvas1Symbol;
-  static final PairWithPosition anyTextTypeList;
+  static final PairWithPosition textAnyTypeList;
   static final SimpleSymbol getValueSymbol;
   static final SimpleSymbol tinyDb1Symbol;
   static final SimpleSymbol titleSymbol;
@@ -209,7 +209,7 @@ public class graph1 extends Form implements Runnable {
   static final IntNum backgroundColorValue;
   static final SimpleSymbol backgroundColorSymbol;
   static final SimpleSymbol appNameSymbol;
-  static final IntNum alignHorizontalValue;
+  static final IntNum threeValue;
   static final SimpleSymbol alignHorizontalSymbol;
   static final SimpleSymbol dataSymbol;
   static final SimpleSymbol theNullValueSymbol;
@@ -241,7 +241,7 @@ public class graph1 extends Form implements Runnable {
       textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // Argument type list for open another screen: one text argument. The number is a source
       // offset used in error positions.
-      openScreenLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1639598279899_0.5315663068652962-0/youngandroidproject/../src/valvadex/ai_demo_user/Sound_Detector/graph1.yail", 397390);
+      textTypeList = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1639598279899_0.5315663068652962-0/youngandroidproject/../src/valvadex/ai_demo_user/Sound_Detector/graph1.yail", 397390);
       buttonTypeName = new FString("com.google.appinventor.components.runtime.Button");
       buttonWidthValue = IntNum.make(60);
       shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
@@ -321,13 +321,13 @@ public class graph1 extends Form implements Runnable {
       itemSymbol = (SimpleSymbol) new SimpleSymbol("$item").readResolve();
       numberList2q = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1639598279899_0.5315663068652962-0/youngandroidproject/../src/valvadex/ai_demo_user/Sound_Detector/graph1.yail", 82410), "/tmp/1639598279899_0.5315663068652962-0/youngandroidproject/../src/valvadex/ai_demo_user/Sound_Detector/graph1.yail", 82402);
       // Passed as the argument-type list of the length of list call.
-      listProcExpr = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1639598279899_0.5315663068652962-0/youngandroidproject/../src/valvadex/ai_demo_user/Sound_Detector/graph1.yail", 82375);
+      listTypeList = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1639598279899_0.5315663068652962-0/youngandroidproject/../src/valvadex/ai_demo_user/Sound_Detector/graph1.yail", 82375);
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       zeroValue = IntNum.make(0);
       clearSymbol = (SimpleSymbol) new SimpleSymbol("Clear").readResolve();
       canvas1Symbol = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
       // Argument types for TinyDB1.GetValue: a text tag and a default of any type.
-      anyTextTypeList = PairWithPosition.make(textSymbol, PairWithPosition.make((SimpleSymbol) new SimpleSymbol("any").readResolve(), LList.Empty, "/tmp/1639598279899_0.5315663068652962-0/youngandroidproject/../src/valvadex/ai_demo_user/Sound_Detector/graph1.yail", 82098), "/tmp/1639598279899_0.5315663068652962-0/youngandroidproject/../src/valvadex/ai_demo_user/Sound_Detector/graph1.yail", 82092);
+      textAnyTypeList = PairWithPosition.make(textSymbol, PairWithPosition.make((SimpleSymbol) new SimpleSymbol("any").readResolve(), LList.Empty, "/tmp/1639598279899_0.5315663068652962-0/youngandroidproject/../src/valvadex/ai_demo_user/Sound_Detector/graph1.yail", 82098), "/tmp/1639598279899_0.5315663068652962-0/youngandroidproject/../src/valvadex/ai_demo_user/Sound_Detector/graph1.yail", 82092);
       getValueSymbol = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
       tinyDb1Symbol = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
       titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
@@ -337,9 +337,7 @@ public class graph1 extends Form implements Runnable {
       backgroundColorValue = IntNum.make(new int[] {-15000805, 0});
       backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      // The same 3 is also Button1's Shape, so changing this constant changes both the alignment
-      // and the button shape.
-      alignHorizontalValue = IntNum.make(3);
+      threeValue = IntNum.make(3);
       alignHorizontalSymbol = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       dataSymbol = (SimpleSymbol) new SimpleSymbol("g$data").readResolve();
       theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -414,7 +412,7 @@ public class graph1 extends Form implements Runnable {
       addToGlobalVars(dataSymbol, dataListThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(graph1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(graph1Symbol, alignHorizontalSymbol, threeValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(graph1Symbol, appNameSymbol, "Sound_Detector", textSymbol);
         runtime.setAndCoerceProperty$Ex(graph1Symbol, backgroundColorSymbol, backgroundColorValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(graph1Symbol, showListsAsJsonSymbol, Boolean.TRUE, booleanSymbol);
@@ -512,7 +510,7 @@ public class graph1 extends Form implements Runnable {
    * Same property values as the REPL branch of the body. The two must be kept in step.
    */
   static Object setFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(graph1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(graph1Symbol, alignHorizontalSymbol, threeValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(graph1Symbol, appNameSymbol, "Sound_Detector", textSymbol);
     runtime.setAndCoerceProperty$Ex(graph1Symbol, backgroundColorSymbol, backgroundColorValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(graph1Symbol, showListsAsJsonSymbol, Boolean.TRUE, booleanSymbol);
@@ -526,7 +524,7 @@ public class graph1 extends Form implements Runnable {
         runtime.setThisForm();
         // Reloads g$data from TinyDB1 under the tag "DataS", defaulting to an empty list. This
         // replaces the empty list the global starts with, and everything below reads this value.
-        runtime.addGlobalVarToCurrentFormEnvironment(dataSymbol, runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("DataS", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), anyTextTypeList));
+        runtime.addGlobalVarToCurrentFormEnvironment(dataSymbol, runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("DataS", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), textAnyTypeList));
         // Cleared first so each run of Initialize redraws on a blank canvas.
         runtime.callComponentMethod(canvas1Symbol, clearSymbol, LList.Empty, LList.Empty);
         closureEnv.$max = zeroValue;
@@ -536,7 +534,7 @@ public class graph1 extends Form implements Runnable {
         // list. It is computed once, before either pass. For example, a width of 320 and 40 items
         // give a dx of 8. The divisor is the list length, so an empty list reaches yail-divide
         // with zero.
-        closureEnv.$dx = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(canvas1Symbol, widthSymbol), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(dataSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), listProcExpr, "length of list")), numberList2q, "yail-divide");
+        closureEnv.$dx = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(canvas1Symbol, widthSymbol), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(dataSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), listTypeList, "length of list")), numberList2q, "yail-divide");
         closureEnv.$i = zeroValue;
         closureEnv.$dy = zeroValue;
         // First pass over the data list. dy is still zero at this point. It is computed only after
@@ -586,13 +584,13 @@ public class graph1 extends Form implements Runnable {
    * Same as setVerticalArrangement1Properties, so change both together.
    */
   static Object setVerticalArrangement1Properties2() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalSymbol, threeValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, negativeTwoValue, numberSymbol);
   }
 
 
   static Object setVerticalArrangement1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalSymbol, threeValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, negativeTwoValue, numberSymbol);
   }
 
@@ -658,7 +656,7 @@ public class graph1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, buttonBackgroundValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, buttonHeightValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, imageSymbol, "boton_4.png", textSymbol);
-    runtime.setAndCoerceProperty$Ex(button1Symbol, shapeSymbol, alignHorizontalValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, shapeSymbol, threeValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, buttonWidthValue, numberSymbol);
   }
 
@@ -667,7 +665,7 @@ public class graph1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, buttonBackgroundValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, buttonHeightValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, imageSymbol, "boton_4.png", textSymbol);
-    runtime.setAndCoerceProperty$Ex(button1Symbol, shapeSymbol, alignHorizontalValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, shapeSymbol, threeValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, buttonWidthValue, numberSymbol);
   }
 
@@ -676,7 +674,7 @@ public class graph1 extends Form implements Runnable {
    */
   public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), openScreenLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), textTypeList, "open another screen");
   }
 
 
@@ -779,8 +777,8 @@ public class graph1 extends Form implements Runnable {
    */
   public void processException(final Object ex)  {
     try {
-        final Object ex2 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-        RuntimeErrorAlert.alert(this, ex2 == null ? null : ex2.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+        final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+        RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
       } catch (final Throwable $ex) {
         throw rethrow($ex);
       }
@@ -798,9 +796,9 @@ public class graph1 extends Form implements Runnable {
     if (this.isBoundInFormEnvironment(componentName$Mnsymbol)) {
         // Identity check: a different object registered under the same name is ignored.
         if (this.lookupInFormEnvironment(componentName$Mnsymbol) == component) {
-            final Object continuation = this.lookupHandler(componentName, eventName);
+            final Object handler = this.lookupHandler(componentName, eventName);
             try {
-                Scheme.apply.apply2(continuation, LList.makeList(args, 0));
+                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (final StopBlocksExecution ex) {
                 return false;
             } catch (final PermissionException exception) {
@@ -814,10 +812,10 @@ public class graph1 extends Form implements Runnable {
                     this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
                 }
                 return false;
-            } catch (final Throwable ex2) {
-                this.androidLogForm(ex2.getMessage());
-                ex2.printStackTrace();
-                this.processException(ex2);
+            } catch (final Throwable ex) {
+                this.androidLogForm(ex.getMessage());
+                ex.printStackTrace();
+                this.processException(ex);
                 return false;
             }
         } else {
@@ -839,12 +837,12 @@ public class graph1 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(final Component component,final String eventName,final boolean notAlreadyHandled,final Object[] args)  {
     final SimpleSymbol genericName$Mnsymbol = misc.string$To$Symbol("any$" + this.getSimpleName(component) + "$" + eventName);
-    final Object continuation = this.lookupInFormEnvironment(genericName$Mnsymbol);
-    if (continuation != Boolean.FALSE) {
+    final Object handler = this.lookupInFormEnvironment(genericName$Mnsymbol);
+    if (handler != Boolean.FALSE) {
         try {
             // The handler receives the component and the notAlreadyHandled flag ahead of the
             // event's own arguments.
-            Scheme.apply.apply2(continuation, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
         } catch (final StopBlocksExecution ex) {
         } catch (final PermissionException exception) {
             exception.printStackTrace();
@@ -855,10 +853,10 @@ public class graph1 extends Form implements Runnable {
             } else {
                 this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
             }
-        } catch (final Throwable ex2) {
-            this.androidLogForm(ex2.getMessage());
-            ex2.printStackTrace();
-            this.processException(ex2);
+        } catch (final Throwable ex) {
+            this.androidLogForm(ex.getMessage());
+            ex.printStackTrace();
+            this.processException(ex);
         }
     }
   }
@@ -968,8 +966,8 @@ public class graph1 extends Form implements Runnable {
                 this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 descriptors = descriptorPair.getCdr();
             }
-        } catch (final YailRuntimeError ex5) {
-            this.processException(ex5);
+        } catch (final YailRuntimeError ex) {
+            this.processException(ex);
         }
     } catch (final Throwable $ex) {
         throw rethrow($ex);

@@ -109,8 +109,7 @@ public class graph2 extends Form implements Runnable {
   static final IntNum negativeOneValue = IntNum.make(-1);
   // -2 is the runtime's fill-parent length.
   static final IntNum negativeTwoValue = IntNum.make(-2);
-  // 3 is both the centred alignment and Button1's Shape, as in graph1.
-  static final IntNum alignHorizontalValue = IntNum.make(3);
+  static final IntNum threeValue = IntNum.make(3);
   static final IntNum eightyValue = IntNum.make(80);
   static final IntNum lineWidthValue = IntNum.make(2);
   static final IntNum paintColorValue = IntNum.make(-65536);
@@ -121,9 +120,9 @@ public class graph2 extends Form implements Runnable {
   // The form's and the canvas's background.
   static final IntNum backgroundColorValue = IntNum.make(new int[] {-15000805, 0});
   // Argument type lists of the calls below and in graph2$frame0.
-  static final Pair anyTextTypeList = LList.list2(textSymbol, misc.string$To$Symbol("any"));
-  static final Pair listProcExpr = LList.list1(misc.string$To$Symbol("list"));
-  static final Pair openScreenLocation = LList.list1(textSymbol);
+  static final Pair textAnyTypeList = LList.list2(textSymbol, misc.string$To$Symbol("any"));
+  static final Pair listTypeList = LList.list1(misc.string$To$Symbol("list"));
+  static final Pair textTypeList = LList.list1(textSymbol);
   static final Pair numberList2a = LList.list2(numberSymbol, numberSymbol);
   static final Pair numberList2b = LList.list2(numberSymbol, numberSymbol);
   static final Pair numberList2c = LList.list2(numberSymbol, numberSymbol);
@@ -221,7 +220,7 @@ public class graph2 extends Form implements Runnable {
   }
 
   static Object setFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(graph2Symbol, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(graph2Symbol, alignHorizontalSymbol, threeValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(graph2Symbol, appNameSymbol, "Sound_Detector", textSymbol);
     runtime.setAndCoerceProperty$Ex(graph2Symbol, backgroundColorSymbol, backgroundColorValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(graph2Symbol, showListsAsJsonSymbol, Boolean.TRUE, booleanSymbol);
@@ -235,7 +234,7 @@ public class graph2 extends Form implements Runnable {
   }
 
   static Object setVerticalArrangement1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalSymbol, threeValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, negativeTwoValue, numberSymbol);
   }
 
@@ -263,7 +262,7 @@ public class graph2 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, whiteValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, buttonHeightValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, imageSymbol, "boton_4.png", textSymbol);
-    runtime.setAndCoerceProperty$Ex(button1Symbol, shapeSymbol, alignHorizontalValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, shapeSymbol, threeValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, buttonWidthValue, numberSymbol);
   }
 
@@ -274,9 +273,9 @@ public class graph2 extends Form implements Runnable {
   public Object graph2$Initialize() throws Throwable {
     final graph2$frame0 closureEnv = new graph2$frame0();
     runtime.setThisForm();
-    runtime.addGlobalVarToCurrentFormEnvironment(dataSymbol, runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("DataS", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), anyTextTypeList));
+    runtime.addGlobalVarToCurrentFormEnvironment(dataSymbol, runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("DataS", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), textAnyTypeList));
     runtime.callComponentMethod(canvas1Symbol, clearSymbol, LList.Empty, LList.Empty);
-    closureEnv.$dx = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(canvas1Symbol, widthSymbol), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(dataSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), listProcExpr, "length of list")), numberList2q, "yail-divide");
+    closureEnv.$dx = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(canvas1Symbol, widthSymbol), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(dataSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), listTypeList, "length of list")), numberList2q, "yail-divide");
     closureEnv.$max = zeroValue;
     closureEnv.$last_x = zeroValue;
     closureEnv.$last_y = zeroValue;
@@ -298,7 +297,7 @@ public class graph2 extends Form implements Runnable {
   /** Opens the screen named "Screen3". */
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), openScreenLocation, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), textTypeList, "open another screen");
   }
 
   public String getSimpleName(final Object object) {
@@ -360,8 +359,8 @@ public class graph2 extends Form implements Runnable {
   /** Shows the error's dialog, titled with the YailRuntimeError's type, else "Runtime Error". */
   public void processException(final Object ex) {
     try {
-      final Object ex2 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-      RuntimeErrorAlert.alert(this, ex2 == null ? null : ex2.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (final Throwable $ex) {
       throw rethrow($ex);
     }
@@ -382,9 +381,9 @@ public class graph2 extends Form implements Runnable {
   /** As graph1's: runs the handler any$<type>$<event> when the form binds one. */
   @Override
   public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
-    final Object continuation = this.lookupInFormEnvironment(misc.string$To$Symbol("any$" + this.getSimpleName(component) + "$" + eventName));
-    if (continuation != Boolean.FALSE) {
-      runHandler(continuation, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))), component, eventName);
+    final Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol("any$" + this.getSimpleName(component) + "$" + eventName));
+    if (handler != Boolean.FALSE) {
+      runHandler(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))), component, eventName);
     }
   }
 
@@ -406,10 +405,10 @@ public class graph2 extends Form implements Runnable {
         this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
       }
       return false;
-    } catch (final Throwable ex2) {
-      this.androidLogForm(ex2.getMessage());
-      ex2.printStackTrace();
-      this.processException(ex2);
+    } catch (final Throwable ex) {
+      this.androidLogForm(ex.getMessage());
+      ex.printStackTrace();
+      this.processException(ex);
       return false;
     }
   }
@@ -466,8 +465,8 @@ public class graph2 extends Form implements Runnable {
         for (Object descriptors = reverse; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           this.callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair) descriptors).getCar())));
         }
-      } catch (final YailRuntimeError ex5) {
-        this.processException(ex5);
+      } catch (final YailRuntimeError ex) {
+        this.processException(ex);
       }
     } catch (final Throwable $ex) {
       throw rethrow($ex);
