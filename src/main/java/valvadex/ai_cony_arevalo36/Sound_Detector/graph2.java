@@ -399,7 +399,7 @@ public class graph2 extends Form implements Runnable {
       return false;
     } catch (final PermissionException exception) {
       exception.printStackTrace();
-      if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+      if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
         this.processException(exception);
       } else {
         this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
