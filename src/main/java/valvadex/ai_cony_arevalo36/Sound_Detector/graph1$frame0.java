@@ -27,13 +27,13 @@ public class graph1$frame0 extends ModuleBody
   Object $max;
   /**
    * 4097 encodes an arity of exactly one: maximum 1 shifted left by 12, plus minimum 1 (4096 + 1).
-   * Selectors 1 and 2 are routed to lambda5proc and lambda6proc in apply1 and match1.
+   * Selectors 1 and 2 are routed to keepMax and plotItem in apply1 and match1.
    */
   final ModuleMethod proc$Fn4 = new ModuleMethod(this, 1, graph1.procSymbol, 4097);
   final ModuleMethod proc$Fn5 = new ModuleMethod(this, 2, graph1.procSymbol, 4097);
 
   // Keeps the largest item seen so far in $max
-  public void lambda5proc(Object $item)
+  public void keepMax(Object $item)
     throws Throwable
   {
     // A variable holding a Package is treated as unbound and raises an "Unbound Variable" runtime
@@ -56,7 +56,7 @@ public class graph1$frame0 extends ModuleBody
 
   // Advances $i and, once past the threshold, calls the component method with the
   // scaled previous and current points; then remembers the current point
-  public void lambda6proc(Object $item)
+  public void plotItem(Object $item)
     throws Throwable
   {
     // The same literal, oneValue, is both the step and the threshold. Whether the first item is drawn
@@ -139,10 +139,10 @@ public class graph1$frame0 extends ModuleBody
     switch ($procedure.selector)
     {
     case 1: 
-      lambda5proc($arg1);
+      keepMax($arg1);
       return Values.empty;
     case 2:
-      lambda6proc($arg1);
+      plotItem($arg1);
       return Values.empty;
     }
     return super.apply1($procedure, $arg1);

@@ -17,8 +17,8 @@ import gnu.mapping.WrongType;
 public class graph2$frame extends ModuleBody {
   /**
    * Module instance that every selector calling a $main method delegates to. It must be set before
-   * such a selector is applied, or the call throws NullPointerException. The static lambda
-   * selectors in apply0 do not use it.
+   * such a selector is applied, or the call throws NullPointerException. The selectors in apply0
+   * that call graph2's static methods do not use it.
    */
   graph2 $main;
   /**
@@ -329,8 +329,8 @@ public class graph2$frame extends ModuleBody {
   }
 
   /**
-   * Runs the zero-argument module methods. The lambdaN selectors call static methods of graph2,
-   * while $define, graph2$Initialize and Button1$Click run on $main.
+   * Runs the zero-argument module methods. Most selectors call static methods of graph2, while
+   * $define, graph2$Initialize and Button1$Click run on $main.
    */
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {

@@ -29,13 +29,13 @@ public class graph2$frame0 extends ModuleBody {
   Object $last_y;
   Object $max;
   /**
-   * Selector 1 routes to lambda5proc and selector 2 (proc$Fn5) routes to lambda6proc through
+   * Selector 1 routes to keepMax and selector 2 (proc$Fn5) routes to plotItem through
    * apply1.
    */
   final ModuleMethod proc$Fn4 = new ModuleMethod(this, 1, graph2.procSymbol, 4097);
 
   /** Keeps the largest item seen so far in $max. */
-  public void lambda5proc(Object value) throws Throwable {
+  public void keepMax(Object value) throws Throwable {
     // Only a strictly greater item replaces $max, so ties keep the earlier value. Any operand that
     // is a Package counts as an unbound variable and raises a runtime error naming it, instead of
     // being compared.
@@ -47,7 +47,7 @@ public class graph2$frame0 extends ModuleBody {
   final ModuleMethod proc$Fn5 = new ModuleMethod(this, 2, graph2.procSymbol, 4097);
 
   /** Advances the x position and draws a line from the last point to the current item. */
-  public void lambda6proc(Object value) throws Throwable {
+  public void plotItem(Object value) throws Throwable {
     // $i is advanced before drawing, so the current item is plotted at the new index and the
     // previous point at the old one.
     $i = runtime.callYailPrimitive((AddOp.$Pl), LList.list2((($i instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(graph2.iSymbol), " is not bound in the current context"), "Unbound Variable") : $i), graph2.oneValue), graph2.numberList2h, "+");
@@ -74,9 +74,9 @@ public class graph2$frame0 extends ModuleBody {
    */
   public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
     switch (proc.selector) {
-      case 1: lambda5proc(arg1);
+      case 1: keepMax(arg1);
                 return Values.empty;
-      case 2: lambda6proc(arg1);
+      case 2: plotItem(arg1);
                 return Values.empty;
       default: return super.apply1(proc, arg1);
     }
