@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,9 +39,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Graph1Test {
-  private static final int RED = 0xFFFF0000;
-  private static final int WHITE = 0xFFFFFFFF;
-
   private static graph1 start(String levels) throws Exception {
     return (graph1) Screens.start(Screens.launcher(), levels);
   }
@@ -55,13 +53,13 @@ public class Graph1Test {
     double dx = width / 5;
     double dy = height / 120;
     // The red level line at 80 runs across the canvas: left of the graph, and under its last segment.
-    assertTrue(Screens.near(canvas, 2, height - height * 80 / 120, RED));
-    assertTrue(Screens.near(canvas, 4.5 * dx, height - height * 80 / 120, RED));
+    assertTrue(Screens.near(canvas, 2, height - height * 80 / 120, Color.RED));
+    assertTrue(Screens.near(canvas, 4.5 * dx, height - height * 80 / 120, Color.RED));
     // The white graph starts at the first level, at x = dx: the middle of the segment to the second.
-    assertTrue(Screens.near(canvas, 1.5 * dx, dy * ((120 - 40) + (120 - 95)) / 2.0, WHITE));
-    assertTrue(Screens.near(canvas, 3.5 * dx, dy * ((120 - 60) + (120 - 120)) / 2.0, WHITE));
+    assertTrue(Screens.near(canvas, 1.5 * dx, dy * ((120 - 40) + (120 - 95)) / 2.0, Color.WHITE));
+    assertTrue(Screens.near(canvas, 3.5 * dx, dy * ((120 - 60) + (120 - 120)) / 2.0, Color.WHITE));
     for (int y = 0; y < canvas.getHeight(); y++) {
-      assertFalse(Screens.like(canvas.getPixel((int) (dx / 2), y), WHITE));
+      assertFalse(Screens.like(canvas.getPixel((int) (dx / 2), y), Color.WHITE));
     }
   }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -27,8 +28,8 @@ public class Graph2Test {
     Bitmap canvas = Screens.picture(screen.Canvas1.getView());
     double dx = canvas.getWidth() / 4.0;
     double dy = canvas.getHeight() / 160.0;
-    assertTrue(Screens.near(canvas, 2, dy * (160 - 80), 0xFFFF0000));
-    assertTrue(Screens.near(canvas, 1.5 * dx, dy * ((160 - 100) + (160 - 160)) / 2.0, 0xFFFFFFFF));
+    assertTrue(Screens.near(canvas, 2, dy * (160 - 80), Color.RED));
+    assertTrue(Screens.near(canvas, 1.5 * dx, dy * ((160 - 100) + (160 - 160)) / 2.0, Color.WHITE));
   }
 
   @Test
